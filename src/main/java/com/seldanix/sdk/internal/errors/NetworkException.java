@@ -1,0 +1,4 @@
+package com.seldanix.sdk.internal.errors;
+
+public class NetworkException extends Exception {
+}

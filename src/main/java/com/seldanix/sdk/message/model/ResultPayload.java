@@ -1,0 +1,6 @@
+package com.seldanix.sdk.message.model;
+
+public class ResultPayload {
+    public String reportId;
+    public boolean resent;
+}

@@ -1,0 +1,4 @@
+package com.seldanix.sdk.task.annotations;
+
+public @interface TaskAnnotation {
+}

@@ -1,0 +1,4 @@
+package com.seldanix.sdk.util;
+
+public class DeviceIdException extends Exception {
+}
