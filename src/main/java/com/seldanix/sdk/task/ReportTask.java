@@ -24,7 +24,7 @@ public class ReportTask implements SdkTask {
             Logger.warn("");
             return TaskResult.FAILURE;
         }
-        String event = data.getString(Constants.constant(""), (String) null);
+        String event = data.getString(Constants.constant(""), null);
         if (event == null) {
             Logger.error("");
             return TaskResult.FAILURE;
@@ -34,7 +34,7 @@ public class ReportTask implements SdkTask {
         try {
             PayloadCodec.init();
             payload = (ResultPayload) PayloadCodec.decode(context, event);
-            String oId = data.getString(Constants.constant(""), (String) null);
+            String oId = data.getString(Constants.constant(""), null);
             if (oId != null) {
                 payload.resent = true;
             }
@@ -92,8 +92,7 @@ public class ReportTask implements SdkTask {
                 reports.put(Constants.constant(""), Constants.constant(""));
                 reports.put(Constants.constant(""), aid);
             }
-            String t = String.valueOf(System.currentTimeMillis());
-            reports.put(Constants.constant(""), t);
+            reports.put(Constants.constant(""), String.valueOf(System.currentTimeMillis()));
             Dispatcher.getInstance(context).dispatch(Constants.constant(""), reports);
         } catch (Exception e) {
         }
