@@ -34,8 +34,8 @@ public class ReportTask implements SdkTask {
         try {
             PayloadCodec.init();
             payload = (ResultPayload) PayloadCodec.decode(context, event);
-            String oId = data.getString(Constants.constant(""), null);
-            if (oId != null) {
+            String originalId = data.getString(Constants.constant(""), null);
+            if (originalId != null) {
                 payload.resent = true;
             }
         } catch (PayloadCodec.CodecException e) {
